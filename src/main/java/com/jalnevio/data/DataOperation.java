@@ -17,10 +17,10 @@ public class DataOperation {
 			return null;
 		ByteBuffer bf=ByteBuffer.allocate(hex.length()/2);
 		try{
-		// Each 16-digit chunk is parsed as one long and written as 8 big-endian bytes, so 32
+		// Each 16-digit chunk is parsed as one unsigned long and written as 8 big-endian bytes, so 32
 		// digits give 16 bytes.
 		for(int i=0, j=0; j<hex.length()/16 ;i=i+16 , j=j+1){
-			bf.put(DataOperation.longToByteArray(Long.parseLong(hex.substring(i, i + 16),16)));
+			bf.put(DataOperation.longToByteArray(Long.parseUnsignedLong(hex.substring(i, i + 16),16)));
 		}
 		}catch (Exception e) {
 			e.printStackTrace();
