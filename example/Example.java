@@ -8,6 +8,10 @@ public class Example {
 
 	public static void main(String[] args) throws Exception {
 		byte[] data = DataOperation.hexToBinary(args[0]);
+		if (data == null) {
+			System.err.println("HEX must be a non-blank string whose length is a multiple of 16");
+			return;
+		}
 		FileTools.wirteFile(new File(args[1]), data, false);
 		System.out.println("exists: " + FileTools.isFileExists(args[1]));
 		StringBuilder sb = new StringBuilder();
