@@ -9,7 +9,7 @@ public class Example {
 	public static void main(String[] args) throws Exception {
 		byte[] data = DataOperation.hexToBinary(args[0]);
 		if (data == null) {
-			System.err.println("HEX must be a non-blank string whose length is a multiple of 16");
+			System.err.println("HEX must be a non-blank hex string whose length is a multiple of 16");
 			return;
 		}
 		FileTools.wirteFile(new File(args[1]), data, false);

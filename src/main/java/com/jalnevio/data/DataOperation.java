@@ -12,7 +12,7 @@ public class DataOperation {
 	 * @return 转换结果，输入不合法时为 null
 	 */
 	public static byte[] hexToBinary(String hex){
-		// Null, blank or a length not a multiple of 16 returns null.
+		// Null, blank, a length not a multiple of 16 or a digit that isn't hex returns null.
 		if(hex==null||hex.length()%16!=0||hex.trim().length()==0)
 			return null;
 		ByteBuffer bf=ByteBuffer.allocate(hex.length()/2);
@@ -24,6 +24,7 @@ public class DataOperation {
 		}
 		}catch (Exception e) {
 			e.printStackTrace();
+			return null;
 		}
 		return bf.array();
 	}

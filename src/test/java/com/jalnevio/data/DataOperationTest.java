@@ -15,10 +15,11 @@ public class DataOperationTest {
 	}
 
 	@Test
-	public void hexToBinaryRejectsNullBlankAndBadLength() {
+	public void hexToBinaryRejectsNullBlankBadLengthAndNonHex() {
 		assertNull(DataOperation.hexToBinary(null));
 		assertNull(DataOperation.hexToBinary("                "));
 		assertNull(DataOperation.hexToBinary("0011223344"));
+		assertNull(DataOperation.hexToBinary("0011223344556677zz99aabbccddeeff"));
 	}
 
 	@Test
